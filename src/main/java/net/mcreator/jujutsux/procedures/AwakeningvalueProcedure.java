@@ -1,0 +1,12 @@
+package net.mcreator.jujutsux.procedures;
+
+import net.mcreator.jujutsux.network.JujutsuXModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AwakeningvalueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).selected_awakening_move;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.jujutsux.procedures;
+
+import net.mcreator.jujutsux.network.JujutsuXModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MidorbvalueProcedure {
+	/**
+	 * Returns midorbs for display, or an empty string when there is no entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).midorbs);
+	}
+}

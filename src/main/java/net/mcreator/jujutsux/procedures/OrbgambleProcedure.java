@@ -1,0 +1,68 @@
+package net.mcreator.jujutsux.procedures;
+
+import net.mcreator.jujutsux.init.JujutsuXModItems;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class OrbgambleProcedure {
+	/**
+	 * Drops one low-grade orb on rolls 2, 3, 4, 5, 6 or 9. If the roll is uniform over 1 to 10,
+	 * that is a 6-in-10 chance.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// midorbchance and specialorbchance are unused here.
+		double loworbchance = 0;
+		double midorbchance = 0;
+		double specialorbchance = 0;
+		loworbchance = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+		if (loworbchance == 3) {
+			// Spawning happens only on a ServerLevel, and the orb gets a pickup delay of 10.
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		if (loworbchance == 4) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		if (loworbchance == 5) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		if (loworbchance == 6) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		// Rolls 9 and 2 are checked after the 3 to 6 branches, but order does not matter because
+		// the values are exclusive.
+		if (loworbchance == 9) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+		if (loworbchance == 2) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.LOWGRADEORB.get()));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.jujutsux.procedures;
+
+/**
+ * Has no body, so calling it has no effect.
+ */
+public class UtahimevalueProcedure {
+	public static void execute() {
+	}
+}
