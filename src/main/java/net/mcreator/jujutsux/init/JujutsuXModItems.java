@@ -9,6 +9,8 @@ import net.mcreator.jujutsux.item.ClawsItem;
 import net.mcreator.jujutsux.item.DivergentfistitemItem;
 import net.mcreator.jujutsux.item.HakaiNoTamashiItem;
 import net.mcreator.jujutsux.item.IronBloodItemItem;
+import net.mcreator.jujutsux.item.LowgradeorbItem;
+import net.mcreator.jujutsux.item.MidgradeorbItem;
 import net.mcreator.jujutsux.item.NatureshardItem;
 import net.mcreator.jujutsux.item.PowershotitemItem;
 import net.mcreator.jujutsux.item.PrisonrealmitemItem;
@@ -18,6 +20,7 @@ import net.mcreator.jujutsux.item.RagnarokStaffItem;
 import net.mcreator.jujutsux.item.RikastorageitemItem;
 import net.mcreator.jujutsux.item.SoulfragementItem;
 import net.mcreator.jujutsux.item.SparkPlugitemItem;
+import net.mcreator.jujutsux.item.SpecialgradeorbItem;
 import net.mcreator.jujutsux.item.TaxTimeExtractionItem;
 import net.mcreator.jujutsux.item.TerrazeroextractionItem;
 import net.mcreator.jujutsux.item.TradionalFanItem;
@@ -94,6 +97,9 @@ public class JujutsuXModItems {
 	public static final RegistryObject<Item> SPARK_PLUGITEM = REGISTRY.register("spark_plugitem", () -> new SparkPlugitemItem());
 	public static final RegistryObject<Item> POWERSHOTITEM = REGISTRY.register("powershotitem", () -> new PowershotitemItem());
 	public static final RegistryObject<Item> CLANREROLL = REGISTRY.register("clanreroll", () -> new ClanrerollItem());
+	public static final RegistryObject<Item> LOWGRADEORB = REGISTRY.register("lowgradeorb", () -> new LowgradeorbItem());
+	public static final RegistryObject<Item> MIDGRADEORB = REGISTRY.register("midgradeorb", () -> new MidgradeorbItem());
+	public static final RegistryObject<Item> SPECIALGRADEORB = REGISTRY.register("specialgradeorb", () -> new SpecialgradeorbItem());
 
 	/**
 	 * Builds a BlockItem that shares the block's registry path. The block is only read through

@@ -4,12 +4,12 @@ import net.mcreator.jujutsux.network.JujutsuXModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Returns the ceshard field for HUD text, or an empty string when there is no entity.
+ * Returns the CEshards tally for HUD text, as a whole number, or an empty string when there is no entity.
  */
 public class CeshardvalueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).ceshard);
+		return "" + Math.round((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).CEshards);
 	}
 }

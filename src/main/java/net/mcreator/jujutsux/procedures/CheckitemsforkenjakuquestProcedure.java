@@ -57,6 +57,14 @@ public class CheckitemsforkenjakuquestProcedure {
 		// r and deg are declared but never read.
 		double r = 0;
 		double deg = 0;
+		// The four tallies are counted afresh every tick.
+		entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.CEshards = 0;
+			capability.loworb = 0;
+			capability.midorb = 0;
+			capability.specialorb = 0;
+			capability.syncPlayerVariables(entity);
+		});
 		final AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 		// The handler is copied out of the capability so the loop can use it after ifPresent
 		// returns; entities without an item handler skip the tally.

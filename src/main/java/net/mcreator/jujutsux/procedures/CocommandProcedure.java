@@ -23,7 +23,7 @@ public class CocommandProcedure {
 			(new Object() {
 				public Entity getEntity() {
 					try {
-						return EntityArgument.m_91452_(arguments, "Player");
+						return EntityArgument.m_91452_(arguments, "player");
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
 						// On a parse failure this returns null and the following getCapability
@@ -36,7 +36,7 @@ public class CocommandProcedure {
 				capability.syncPlayerVariables((new Object() {
 					public Entity getEntity() {
 						try {
-							return EntityArgument.m_91452_(arguments, "Player");
+							return EntityArgument.m_91452_(arguments, "player");
 						} catch (CommandSyntaxException e) {
 							e.printStackTrace();
 							return null;

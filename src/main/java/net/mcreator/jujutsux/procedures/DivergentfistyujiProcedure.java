@@ -43,7 +43,7 @@ public class DivergentfistyujiProcedure {
 		if (entity instanceof LivingEntity _livEnt0
 				&& (_livEnt0.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get())
 						&& (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()
-								.equals("jujutsucraft:itadori_yuji_shibyua")
+								.equals("jujutsucraft:itadori_yuji_shibuya")
 								|| ((new Object() {
 									// Returns 0 when the objective does not exist, which callers
 									// cannot tell apart from a real score of 0.

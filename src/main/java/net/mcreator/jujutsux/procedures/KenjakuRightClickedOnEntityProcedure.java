@@ -75,9 +75,8 @@ public class KenjakuRightClickedOnEntityProcedure {
 						// inventory menu's crafting slots as well.
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
 					}
-					// The menu opens for the clicked entity, and only if that entity is a
-					// ServerPlayer. The clicking player does not get it.
-					if (entity instanceof ServerPlayer _ent) {
+					// The menu opens for the clicking player, on the server side.
+					if (sourceentity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 							@Override

@@ -5,11 +5,11 @@ import net.minecraft.world.entity.Entity;
 
 public class MidorbvalueProcedure {
 	/**
-	 * Returns midorbs for display, or an empty string when there is no entity.
+	 * Returns the midorb tally for display, as a whole number, or an empty string when there is no entity.
 	 */
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).midorbs);
+		return "" + Math.round((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).midorb);
 	}
 }

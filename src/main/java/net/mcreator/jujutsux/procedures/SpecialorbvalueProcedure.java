@@ -5,11 +5,11 @@ import net.minecraft.world.entity.Entity;
 
 public class SpecialorbvalueProcedure {
 	/**
-	 * Returns specialorbs for display, or an empty string when there is no entity.
+	 * Returns the specialorb tally for display, as a whole number, or an empty string when there is no entity.
 	 */
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).specialorbs);
+		return "" + Math.round((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).specialorb);
 	}
 }

@@ -1,0 +1,10 @@
+package net.mcreator.jujutsux.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PrisonrealmBlock extends Block {
+	public PrisonrealmBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

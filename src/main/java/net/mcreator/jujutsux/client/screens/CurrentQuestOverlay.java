@@ -1,0 +1,29 @@
+package net.mcreator.jujutsux.client.screens;
+
+import net.mcreator.jujutsux.procedures.CeshardvalueProcedure;
+import net.mcreator.jujutsux.procedures.CurrentquestDisplayOverlayIngameProcedure;
+import net.mcreator.jujutsux.procedures.LoworbvalueProcedure;
+import net.mcreator.jujutsux.procedures.MidorbvalueProcedure;
+import net.mcreator.jujutsux.procedures.SpecialorbvalueProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class CurrentQuestOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (CurrentquestDisplayOverlayIngameProcedure.execute(entity)) {
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, CeshardvalueProcedure.execute(entity), w / 2 + -207, h / 2 + 57, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, LoworbvalueProcedure.execute(entity), w / 2 + -207, h / 2 + 69, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, MidorbvalueProcedure.execute(entity), w / 2 + -207, h / 2 + 81, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, SpecialorbvalueProcedure.execute(entity), w / 2 + -207, h / 2 + 93, -1, false);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.jujutsux.client.screens;
+
+import net.mcreator.jujutsux.procedures.TerraoverlayDisplayOverlayIngameProcedure;
+import net.mcreator.jujutsux.procedures.TerravalueProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class TerraOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (TerraoverlayDisplayOverlayIngameProcedure.execute(entity)) {
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, TerravalueProcedure.execute(entity), w / 2 + -207, h / 2 + 93, -1, false);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.jujutsux.item;
+
+import net.minecraft.world.item.Item;
+
+public class LowgradeorbItem extends Item {
+	public LowgradeorbItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,81 @@
+package net.mcreator.jujutsux.item;
+
+import io.netty.buffer.Unpooled;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.jujutsux.world.inventory.RikastorageMenu;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.network.NetworkHooks;
+
+public class RikastorageitemItem extends Item {
+	public RikastorageitemItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		if (entity instanceof ServerPlayer serverPlayer) {
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("Rikastorageitem");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
+					packetBuffer.m_130064_(entity.m_20183_());
+					packetBuffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+					return new RikastorageMenu(id, inventory, packetBuffer);
+				}
+			}, buf -> {
+				buf.m_130064_(entity.m_20183_());
+				buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+			});
+		}
+		return ar;
+	}
+
+	/**
+	 * The 27 slots are read from and written back to the stack's own tag, so what is stored stays
+	 * in the item.
+	 */
+	@Override
+	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag compound) {
+		ItemStackHandler handler = new ItemStackHandler(27) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				stack.m_41784_().m_128365_("Inventory", serializeNBT());
+			}
+		};
+		handler.deserializeNBT(stack.m_41784_().m_128469_("Inventory"));
+		LazyOptional<IItemHandler> instance = LazyOptional.of(() -> handler);
+		return new ICapabilityProvider() {
+			@Override
+			public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+				return cap == ForgeCapabilities.ITEM_HANDLER ? instance.cast() : LazyOptional.empty();
+			}
+		};
+	}
+}

@@ -1,0 +1,12 @@
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+/* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
+public interface Container {
+	int m_6643_();
+
+	ItemStack m_8020_(int slot);
+
+	void m_6836_(int slot, ItemStack stack);
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.effect;
+
+/* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.entity;
+
+/* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
+public interface SpawnGroupData {
+}

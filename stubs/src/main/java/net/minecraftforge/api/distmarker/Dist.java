@@ -1,0 +1,6 @@
+package net.minecraftforge.api.distmarker;
+
+/* Stand-in for Forge 47 (Minecraft 1.20.1), not its code: only what the mod calls, written from its calls. */
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
