@@ -102,8 +102,9 @@ public class Loader {
 			mod = modClass.getConstructor().newInstance();
 			for (Class<?> type : subscribers) {
 				Mod.EventBusSubscriber s = type.getAnnotation(Mod.EventBusSubscriber.class);
+				// As FML does, the class is initialised when it is registered.
 				if (List.of(s.value()).contains(Dist.CLIENT))
-					(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
+					(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, type.getClassLoader()));
 			}
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("The mod could not be loaded", e);
