@@ -95,8 +95,12 @@ public class Host {
 
 	// What the stand-in's network and menus ask of the host.
 
+	/** A packet from the client: the server handles it now, its answers reach the client after the input. */
 	public static void toServer(Consumer<ServerPlayer> action) {
-		current.onServer(() -> action.accept(current.clientPlayer));
+		current.awaitServer(() -> {
+			action.accept(current.clientPlayer);
+			return null;
+		});
 	}
 
 	public static void toClientOf(ServerPlayer player, Runnable action) {
@@ -120,6 +124,15 @@ public class Host {
 
 	/** Runs the task on the server thread and waits; the client then reads what it was sent. */
 	public <T> T onServer(Callable<T> task) {
+		try {
+			return awaitServer(task);
+		} finally {
+			if (Thread.currentThread().getThreadGroup() != SidedThreadGroups.SERVER)
+				flushClient();
+		}
+	}
+
+	private <T> T awaitServer(Callable<T> task) {
 		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
 			try {
 				return task.call();
@@ -134,8 +147,6 @@ public class Host {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 			throw new IllegalStateException(e);
-		} finally {
-			flushClient();
 		}
 	}
 
