@@ -23,9 +23,13 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
 	}
 
+	/** What was saved before, with the data marked dirty since written over it. */
 	public Map<String, CompoundTag> save() {
 		Map<String, CompoundTag> out = new HashMap<>(saved);
-		cache.forEach((name, data) -> out.put(name, data.m_7176_(new CompoundTag())));
+		cache.forEach((name, data) -> {
+			if (data.m_77764_())
+				out.put(name, data.m_7176_(new CompoundTag()));
+		});
 		return out;
 	}
 }
