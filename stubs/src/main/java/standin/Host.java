@@ -238,8 +238,6 @@ public class Host {
 				for (Entity entity : level.getEntities())
 					if (!entity.m_213877_())
 						entity.m_8119_();
-				for (ServerPlayer player : server.players)
-					player.m_36335_().cooldowns.replaceAll((item, left) -> left - 1);
 				for (Entity entity : level.getEntities())
 					if (entity instanceof Mob mob && mob.m_6785_(distanceToNearestPlayer(mob)) && distanceToNearestPlayer(mob) > 128)
 						mob.m_146870_();

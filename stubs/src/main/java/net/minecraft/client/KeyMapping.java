@@ -3,27 +3,15 @@ package net.minecraft.client;
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
 public class KeyMapping {
 	private final String name;
-	private final int key;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
-		this.key = key;
-		this.category = category;
 	}
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
-
-	public int getKey() {
-		return key;
 	}
 
 	/** A key press counts a click, as the keyboard handler does before setting the key down. */
@@ -33,10 +21,6 @@ public class KeyMapping {
 
 	public void m_7249_(boolean down) {
 		isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

@@ -17,10 +17,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		ForgeRegistries.BY_NAME.put(this.name, this);
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public <T extends V> T register(ResourceLocation id, T value) {
 		if (byId.containsKey(id))
 			throw new IllegalStateException("Duplicate id " + id + " in " + name);

@@ -7,15 +7,11 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
@@ -34,17 +30,11 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Takes the other's values when it is stronger, or as strong and longer. */
 	public boolean update(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;
-			ambient = other.ambient;
-			visible = other.visible;
 			return true;
 		}
 		return false;

@@ -93,11 +93,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	public void setRot(float yRot, float xRot) {
-		this.yRot = yRot;
-		this.xRot = xRot;
-	}
-
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
 	}
@@ -116,10 +111,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20334_(double x, double y, double z) {
 		deltaMovement = new Vec3(x, y, z);
-	}
-
-	public Vec3 m_20184_() {
-		return deltaMovement;
 	}
 
 	public Component m_7755_() {

@@ -61,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	/** Each tick: the effects that tick apply, every duration counts down, and those at 0 end. */
 	protected void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {

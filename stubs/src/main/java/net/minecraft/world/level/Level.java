@@ -9,16 +9,13 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
@@ -27,7 +24,8 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	private final RegistryAccess registryAccess;
 	private final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** The blocks set, by where. */
+	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	/** Where explosions went off, and their power: [x, y, z, radius]. */
 	public final List<double[]> explosions = new ArrayList<>();
 
@@ -58,10 +56,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
-	}
-
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
 	public boolean m_7967_(Entity entity) {

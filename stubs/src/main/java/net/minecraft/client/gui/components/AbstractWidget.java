@@ -17,10 +17,6 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280614_(null, message, x, y, -1, false);
 	}

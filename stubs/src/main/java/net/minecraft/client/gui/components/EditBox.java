@@ -19,10 +19,6 @@ public class EditBox extends AbstractWidget {
 			value = value.substring(0, maxLength);
 	}
 
-	public String m_94155_() {
-		return value;
-	}
-
 	/** Typing adds the character while the field has focus and room. */
 	@Override
 	public boolean m_5534_(char c, int modifiers) {

@@ -7,20 +7,14 @@ import net.minecraft.world.level.Level;
 
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
 public class ItemEntity extends Entity {
-	private final ItemStack item;
 	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
-		this.item = item;
 	}
 
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public ItemStack m_32055_() {
-		return item;
 	}
 }

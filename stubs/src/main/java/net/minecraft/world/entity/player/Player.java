@@ -13,7 +13,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,7 +30,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	private final Abilities abilities = new Abilities();
-	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	/** What the player was shown: chat lines and action-bar lines. */
 	public final List<String> chat = new ArrayList<>(), actionBar = new ArrayList<>();
 	private final LazyOptional<IItemHandler> inventoryHandler = LazyOptional.of(() -> new IItemHandlerModifiable() {
@@ -66,10 +64,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6885_() {
-	}
-
-	public ItemCooldowns m_36335_() {
-		return cooldowns;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

@@ -7,10 +7,6 @@ public class Enchantment {
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
 	}
 
-	public int m_6586_() {
-		return 1;
-	}
-
 	public enum Rarity {
 		COMMON
 	}

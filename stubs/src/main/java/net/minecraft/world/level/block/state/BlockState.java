@@ -4,7 +4,4 @@ import net.minecraft.world.level.block.Block;
 
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
 public record BlockState(Block block) {
-	public Block m_60734_() {
-		return block;
-	}
 }
