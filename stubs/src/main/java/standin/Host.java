@@ -239,8 +239,11 @@ public class Host {
 					if (!entity.m_213877_())
 						entity.m_8119_();
 				for (Entity entity : level.getEntities())
-					if (entity instanceof Mob mob && mob.m_6785_(distanceToNearestPlayer(mob)) && distanceToNearestPlayer(mob) > 128)
-						mob.m_146870_();
+					if (entity instanceof Mob mob) {
+						double distance = distanceToNearestPlayer(mob);
+						if (distance > 128 && mob.m_6785_(distance))
+							mob.m_146870_();
+					}
 				MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			});
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));

@@ -3,7 +3,6 @@ package net.minecraft.client;
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
 public class KeyMapping {
 	private final String name;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -19,8 +18,8 @@ public class KeyMapping {
 		clickCount++;
 	}
 
+	/** Whether the key is down is not read by anything here. */
 	public void m_7249_(boolean down) {
-		isDown = down;
 	}
 
 	public boolean m_90859_() {

@@ -51,8 +51,9 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		try {
-			new ByteBufOutputStream(source).writeByte(10);
-			tag.write(new ByteBufOutputStream(source));
+			ByteBufOutputStream out = new ByteBufOutputStream(source);
+			out.writeByte(10);
+			tag.write(out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

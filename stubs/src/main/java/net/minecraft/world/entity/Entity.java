@@ -37,7 +37,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	protected UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
@@ -109,8 +108,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return Direction.m_122364_(yRot);
 	}
 
+	/** Nothing moves here, so the motion is not kept. */
 	public void m_20334_(double x, double y, double z) {
-		deltaMovement = new Vec3(x, y, z);
 	}
 
 	public Component m_7755_() {

@@ -7,14 +7,13 @@ import net.minecraft.world.level.Level;
 
 /* Stand-in for Minecraft 1.20.1, not its code: only what the mod calls, written from its calls. */
 public class ItemEntity extends Entity {
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
 	}
 
+	/** No player picks items up here, so the delay is not kept. */
 	public void m_32010_(int ticks) {
-		pickupDelay = ticks;
 	}
 }
