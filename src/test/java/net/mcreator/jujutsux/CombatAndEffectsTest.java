@@ -90,6 +90,19 @@ class CombatAndEffectsTest extends ModTest {
 	}
 
 	@Test
+	void bleedingOneStillOnWhenItsSevenHundredNinetyNineTickTaskRunsGoesUpToTwo() {
+		MobEffect bleeding = JujutsuXModMobEffects.BLEEDING.get();
+		host.onServer(() -> player.m_7292_(new MobEffectInstance(bleeding, 1, 1)));
+		host.tick(797);
+		host.onServer(() -> player.m_7292_(new MobEffectInstance(bleeding, 5, 1)));
+		host.tick(1);
+		assertEquals(1, amplifier(player, bleeding));
+		host.tick(1);
+		assertEquals(2, amplifier(player, bleeding));
+		assertEquals(800, player.m_21124_(bleeding).m_19557_());
+	}
+
+	@Test
 	void venomPoisonsAndMaximumOutputRctRunsItsCommands() {
 		give(player, JujutsuXModMobEffects.VENOM.get(), 0);
 		assertEquals(2, amplifier(player, MobEffects.f_19614_));
@@ -125,7 +138,7 @@ class CombatAndEffectsTest extends ModTest {
 	}
 
 	@Test
-	void taxTimeCountsHalfAHitAndTaxHealTwoGivesTheBundleOfTwenty() {
+	void taxTimeCountsHalfAHitAndTaxReturnAtTwentyGivesTheBundleOfTwenty() {
 		LivingEntity mob = mob();
 		give(player, JujutsuXModMobEffects.TAXTIMEEFFECT.get(), 0);
 		assertTrue(player.chat.contains("Tax Time Enabled"));
@@ -135,7 +148,13 @@ class CombatAndEffectsTest extends ModTest {
 		assertEquals(1.0, vars(player).TaxCount);
 		assertEquals(1.0, clientVars().TaxCount);
 
-		give(player, JujutsuXModMobEffects.TAX_HEAL.get(), 2);
+		host.onServer(() -> player.m_21195_(JujutsuXModMobEffects.TAXTIMEEFFECT.get()));
+		give(player, JujutsuXModMobEffects.TAXRETURNEFFECT.get(), 0);
+		vars(player).TaxCount = 20;
+		host.tick(10);
+		host.attack(player, mob);
+		assertEquals(2, amplifier(player, JujutsuXModMobEffects.TAX_HEAL.get()));
+		assertEquals(-1, amplifier(mob, JujutsuXModMobEffects.TAX_HEAL.get()));
 		host.tick(19);
 		assertFalse(player.m_21023_(MobEffects.f_19605_));
 		host.tick(1);

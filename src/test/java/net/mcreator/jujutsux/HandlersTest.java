@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.BaseMod;
 
@@ -63,9 +64,14 @@ class HandlersTest extends ModTest {
 		assertTrue(gamble >= 1 && gamble <= 10 && gamble == vars(player).BF_divergent_fist_gamble);
 		host.tick(32);
 		assertTrue(host.level.explosions.isEmpty());
+		BlockPos placed = new BlockPos(2, 0, 2);
+		assertEquals(Blocks.f_50375_, host.level.blocks.get(placed).block());
+		host.onServer(() -> yuji.m_6034_(5, 0, 0)); // pushed before the blast
 		host.tick(1);
 		assertEquals(1, host.level.explosions.size());
 		assertArrayEquals(new double[]{yuji.m_20185_(), yuji.m_20186_(), yuji.m_20189_(), 1}, host.level.explosions.get(0));
+		assertEquals(Blocks.f_50016_, host.level.blocks.get(placed).block());
+		assertFalse(host.level.blocks.containsKey(new BlockPos(5, 0, 2)));
 	}
 
 	@Test

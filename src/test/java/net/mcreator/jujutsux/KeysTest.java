@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.BaseMod;
 
@@ -52,6 +53,14 @@ class KeysTest extends ModTest {
 		assertEquals(0, count(player, spear));
 		assertFalse(vars(player).worm_weapon_out);
 		assertEquals("Inverted Spear of Heaven", vars(player).selected_weapon_worm);
+
+		tap("key.jujutsu_x.k");
+		host.onServer(() -> player.m_150109_().m_6836_(0, ItemStack.f_41583_)); // the spear is dropped
+		tap("key.jujutsu_x.k");
+		host.tick(9);
+		assertFalse(vars(player).worm_weapon_out);
+		tap("key.jujutsu_x.k");
+		assertEquals(1, count(player, spear));
 	}
 
 	@Test
@@ -88,16 +97,19 @@ class KeysTest extends ModTest {
 	void zReleaseStepsTheUtahimeMoveBothWaysAndWraps() {
 		BaseMod.choose(player, 24, 9);
 		vars(player).IsUtahime = true;
-		switchMove(); // Z's own store commands have no @s: PlayerCT comes from R
-		tap("key.jujutsu_x.selectmove");
-		host.tick(2);
-		assertEquals(1, clientVars().SwitchMoveUtahime);
 		player.m_20260_(true);
-		tap("key.jujutsu_x.selectmove");
+		tap("key.jujutsu_x.selectmove"); // from slot 0
 		host.tick(2);
 		assertEquals(7, clientVars().SwitchMoveUtahime);
 		assertEquals("Cursed Resonance", clientVars().SelectedMoveUtahime);
+		BaseMod.choose(player, 24, 8);
+		tap("key.jujutsu_x.selectmove");
+		host.tick(2);
+		assertEquals(6, clientVars().SwitchMoveUtahime);
+		assertEquals("Harmonic Shield", clientVars().SelectedMoveUtahime);
 		player.m_20260_(false);
+		tap("key.jujutsu_x.selectmove");
+		host.tick(2);
 		tap("key.jujutsu_x.selectmove");
 		host.tick(4);
 		assertEquals(1, vars(player).SwitchMoveUtahime);

@@ -42,10 +42,10 @@ public class BleedingOnEffectActiveTickProcedure {
 			if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_((MobEffect) JujutsuXModMobEffects.BLEEDING.get())
 					? _livEnt31.m_21124_((MobEffect) JujutsuXModMobEffects.BLEEDING.get()).m_19564_()
 					: 0) == 1) {
-				// Level 1 is reapplied as amplifier 1 for 800 ticks, so once this runs the bleed
+				// Level 1 is reapplied as amplifier 2 for 800 ticks, so once this runs the bleed
 				// continues at the next level.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 800, 1, true, false));
+					_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 800, 2, true, false));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123792_, x, y, z, 1, 3, 3, 3, 1);
 			}

@@ -27,6 +27,9 @@ public class CejoinprocedureProcedure {
 		// Everything runs 20 server ticks after the call, so the entity's capability and
 		// advancements are read at that later point, not at join time.
 		JujutsuXMod.queueServerWork(20, () -> {
+			// A player who has joined before keeps the stored nature and the world-wide flags.
+			if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).HasJoined)
+				return;
 			// All five world-wide nature flags are cleared before the roll, so after this
 			// procedure at most one of them is set by the branches below.
 			JujutsuXModVariables.MapVariables.get(world).nature_type_normal = false;
@@ -53,8 +56,7 @@ public class CejoinprocedureProcedure {
 				});
 			}
 			if (entity instanceof ServerPlayer _player) {
-				// The base advancement is granted on every run, whether or not the player has
-				// joined before.
+				// The base advancement is granted on the first join.
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:cursedenergynature"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// Awards only the criteria still open, so an advancement that is already done is
@@ -68,8 +70,7 @@ public class CejoinprocedureProcedure {
 			// read the stored cursed_nature_type rather than the local natType.
 			JujutsuXMod.queueServerWork(20, () -> {
 				// Only players whose HasJoined is still false get a nature message, an
-				// advancement, a shard removal and the joined mark; on later joins the roll and
-				// flag reset above still happen.
+				// advancement, a shard removal and the joined mark.
 				if (false == (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).HasJoined)) {
 					// Mapping of rolls: 1, 3, 7, 9 and 10 give normal, 2 jagged, 4 cold, 6 hot and
 					// 8 electric. A roll of 5 matches no branch, so it sets no flag and shows no

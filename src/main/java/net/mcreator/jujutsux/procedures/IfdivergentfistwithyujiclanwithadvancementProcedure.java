@@ -65,7 +65,8 @@ public class IfdivergentfistwithyujiclanwithadvancementProcedure {
 					// The position is re-read when the task runs, 30 ticks after the hit, so it
 					// follows the target if it has moved. Flag 3 updates neighbours and notifies
 					// clients.
-					world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), (entity.m_20189_() + 2)), Blocks.f_50375_.m_49966_(), 3);
+					BlockPos _placed = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), (entity.m_20189_() + 2));
+					world.m_7731_(_placed, Blocks.f_50375_.m_49966_(), 3);
 					JujutsuXMod.queueServerWork(3, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -74,9 +75,9 @@ public class IfdivergentfistwithyujiclanwithadvancementProcedure {
 								_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, Level.ExplosionInteraction.MOB);
 							}
 						}
-						// Any block at z+2 is replaced with air, including one placed by another
-						// player, and the target's new position is used again.
-						world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), (entity.m_20189_() + 2)), Blocks.f_50016_.m_49966_(), 3);
+						// The block placed above is replaced with air, even if the target has moved
+						// since.
+						world.m_7731_(_placed, Blocks.f_50016_.m_49966_(), 3);
 					});
 				});
 			}

@@ -10,12 +10,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handles release of the K key: when the worm overlay is shown, it either draws out the weapon
@@ -82,7 +80,7 @@ public class KOnKeyReleasedProcedure {
 							_so = _sc.m_83436_("worm_weapon_save", ObjectiveCriteria.f_83588_,
 									Component.m_237113_("worm_weapon_save"), ObjectiveCriteria.RenderType.INTEGER);
 						// Score 1 marks the spear as drawn. The store path clears it only while
-						// this value and the held item match.
+						// this value matches.
 						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
 					}
 					// The cooldown lasts 100 ticks at amplifier 1, with the ambient and particle
@@ -177,8 +175,9 @@ public class KOnKeyReleasedProcedure {
 						_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.COOLDOWN.get(), 100, 1, false, false));
 				}
 			} else {
-				// The store runs 9 ticks later on the server work queue. Capability, score and
-				// held item are all read when it runs, not at key release.
+				// The store runs 9 ticks later on the server work queue. Capability and score are
+				// read when it runs, not at key release. The weapon is cleared from the whole
+				// inventory, so a weapon dropped or lost since still lets the player draw again.
 				JujutsuXMod.queueServerWork(9, () -> {
 					if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JujutsuXModVariables.PlayerVariables())).selected_weapon_worm).equals("Store Weapon")) {
@@ -192,8 +191,7 @@ public class KOnKeyReleasedProcedure {
 									return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("worm_weapon_save", entity) == 1 && ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
-								.toString().equals("jujutsucraft:inverted_spear_of_heaven")) {
+						}.getScore("worm_weapon_save", entity) == 1) {
 							{
 								// This clear command has no count, unlike the cloud and katana
 								// clears below, which pass 999.
@@ -234,8 +232,7 @@ public class KOnKeyReleasedProcedure {
 									return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("worm_weapon_save", entity) == 2 && ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
-								.toString().equals("jujutsucraft:playful_cloud")) {
+						}.getScore("worm_weapon_save", entity) == 2) {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -270,8 +267,7 @@ public class KOnKeyReleasedProcedure {
 									return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("worm_weapon_save", entity) == 3 && ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
-								.toString().equals("jujutsucraft:split_soul_katana")) {
+						}.getScore("worm_weapon_save", entity) == 3) {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

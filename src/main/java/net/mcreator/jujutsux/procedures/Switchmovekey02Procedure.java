@@ -30,22 +30,22 @@ public class Switchmovekey02Procedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"scoreboard objectives add PlayerCT dummy");
-		// These commands run from a source with no entity, so @s matches nothing. PlayerCT is then
-		// filled only if other code stores it for this entity.
+		// These commands run with the player as the source's entity, so @s stores this player's
+		// scores.
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 					"execute store result score @s PlayerCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerCurseTechnique");
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"scoreboard objectives add PlayerSelectCT dummy");
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 					"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 		// The check waits two server ticks. A score stored just before is then visible, and any
 		// player-variable writes queued in that window are in place.
 		JujutsuXMod.queueServerWork(2, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 						"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 			// score of the entity in the given objective, 0 when the objective does not exist
 			if (new Object() {
@@ -88,12 +88,12 @@ public class Switchmovekey02Procedure {
 						}
 					}
 				} else if (entity.m_6144_()) {
-					// Sneaking steps backward: 7→6 … 2→1, and 1 wraps to 7. A value above 7
+					// Sneaking steps backward: 7→6 … 2→1, and 1 or below wraps to 7. A value above 7
 					// matches neither branch and stays as it is.
 					if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime <= 7)
-							&& (!(((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime == 1)))) {
+							&& (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime > 1))) {
 						{
 							double _setval = (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime - 1;
@@ -103,7 +103,7 @@ public class Switchmovekey02Procedure {
 							});
 						}
 					} else if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime == 1)) {
+							.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime <= 1)) {
 						{
 							double _setval = 7;
 							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -125,11 +125,11 @@ public class Switchmovekey02Procedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsuXModVariables.PlayerVariables())).SwitchMoveUtahime == 4)) {
 					// This queued command runs after the score check below, which reads the value
-					// already on the scoreboard, not this refresh.
+					// stored just before these checks, not this refresh.
 					JujutsuXMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 									"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 					});
 					// Slot 4 picks its name only when the selected technique score is 2. Otherwise
@@ -157,7 +157,7 @@ public class Switchmovekey02Procedure {
 					JujutsuXMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 									"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 					});
 					// Slot 5 requires selected technique 5.
@@ -184,7 +184,7 @@ public class Switchmovekey02Procedure {
 					JujutsuXMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 									"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 					});
 					// Slot 6 requires selected technique 8.
@@ -211,7 +211,7 @@ public class Switchmovekey02Procedure {
 					JujutsuXMod.queueServerWork(2, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(),
 									"execute store result score @s PlayerSelectCT run data get entity @s ForgeCaps.jujutsucraft:player_variables.PlayerSelectCurseTechnique");
 					});
 					// Slot 7 requires selected technique 9.

@@ -65,44 +65,44 @@ public class TaxTimePerHitProcedure {
 						});
 					}
 				} else if (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuXModMobEffects.TAXRETURNEFFECT.get()) : false) {
-					// These checks read the target's TaxCount, not the attacker's, and use exact
+					// These checks read the attacker's TaxCount and heal the attacker; they use exact
 					// equality, so a value such as 25.5 triggers nothing.
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 20) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 1));
-					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 30) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 20) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 2));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 40) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 30) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 3));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 50) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 40) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 4));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 60) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 50) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 5));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 70) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 60) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 6));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 80) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 70) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 7));
 					}
-					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 90) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 80) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 8));
+					}
+					if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 90) {
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.TAX_HEAL.get(), 200, 9));
 					}
 				}
 			}
-		} else if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount == 90) {
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+		} else if ((sourceentity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).TaxCount >= 100) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Max \"Tax\" build up"), false);
 		}
 	}
