@@ -97,17 +97,17 @@ public class SwitchmoveOnKeyPressedProcedure {
 							|| (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 									.BF_divergent_fist_gamble == 1)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							// Each field write calls syncPlayerVariables on its own. Setting the
 							// flag and then the text sends two separate syncs, in this order.
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -128,15 +128,15 @@ public class SwitchmoveOnKeyPressedProcedure {
 					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 							.BF_divergent_fist_gamble == 1) {
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -150,36 +150,36 @@ public class SwitchmoveOnKeyPressedProcedure {
 					// false. BF_Overlay is only ever set to true in this method and is never
 					// cleared here. Example: technique 21, slot 1, gamble 2 gives BF_Overlay true,
 					// Bf_text "Black Flash", and the five overlays false.
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlayagito = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay_awakening = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OverlayTax = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay02domain = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -210,15 +210,15 @@ public class SwitchmoveOnKeyPressedProcedure {
 							|| (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 									.BF_divergent_fist_gamble == 1)) {
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -237,15 +237,15 @@ public class SwitchmoveOnKeyPressedProcedure {
 					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 							.BF_divergent_fist_gamble == 1) {
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -253,36 +253,36 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlayagito = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay_awakening = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OverlayTax = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay02domain = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -312,15 +312,15 @@ public class SwitchmoveOnKeyPressedProcedure {
 							|| (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 									.BF_divergent_fist_gamble == 1)) {
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -339,15 +339,15 @@ public class SwitchmoveOnKeyPressedProcedure {
 					if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()))
 							.BF_divergent_fist_gamble == 1) {
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.BF_Overlay = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Black Flash";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Bf_text = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -355,36 +355,36 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlayagito = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay_awakening = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OverlayTax = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+					boolean _setval = false;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Overlay02domain = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -393,11 +393,11 @@ public class SwitchmoveOnKeyPressedProcedure {
 			// The awakening moves apply only while the AWAKENINGOUTPUT effect is present. The
 			// technique checks below are separate ifs, not else-ifs. They still exclude each other
 			// because each call has only one PlayerCT value.
-			if (entity instanceof LivingEntity _entGetArmor7 && _entGetArmor7.m_21023_(JujutsuXModMobEffects.AWAKENINGOUTPUT.get())) {
+			if (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(JujutsuXModMobEffects.AWAKENINGOUTPUT.get())) {
 				// True Form is offered only for technique 1, slot 5, and only when the entity does
 				// not already have the TRUE_FORM effect. A non-living entity passes the negated
 				// instanceof test, but the outer check already requires a LivingEntity.
-				if ((!(entity instanceof LivingEntity _entGetArmor6) || !_entGetArmor6.m_21023_(JujutsuXModMobEffects.TRUE_FORM.get()))
+				if ((!(entity instanceof LivingEntity _livEnt6) || !_livEnt6.m_21023_(JujutsuXModMobEffects.TRUE_FORM.get()))
 						&& ((new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -417,14 +417,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 						}.getScore("PlayerSelectCT", entity)) == 5)) {
 					{
 						String _setval = "True Form";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_awakening_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Overlay_awakening = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -451,14 +451,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 9) {
 					{
 						String _setval = "Blood Edge";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_awakening_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Overlay_awakening = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -488,14 +488,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Lightning Palm";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -512,14 +512,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 10) {
 						{
 							String _setval = "Funeral for the Living!!";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -549,22 +549,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 10) {
 						{
 							String _setval = "Rage";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -592,22 +592,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 10) {
 						{
 							String _setval = "Gravity Manipulation: Reset";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -635,14 +635,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Pebble Throw";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -658,8 +658,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 									"effect clear @s minecraft:slowness");
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -687,22 +687,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Quake Strike";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -730,22 +730,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 3) {
 						{
 							String _setval = "Copy: Thin Ice Breaker";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -774,14 +774,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 10) {
 						{
 							String _setval = "Swap: Dismantle";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -797,22 +797,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 8) {
 						{
 							String _setval = "Lightning Surge";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_awakening_move = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {
 						{
-							boolean _setval = (boolean) false;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = false;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlay_awakening = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -851,14 +851,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 							}.getScore("PlayerSelectCT", entity)) == 20) {
 								{
 									String _setval = "0.2 Self-Embodiment of Perfection";
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.selected_half_domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) true;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = true;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay02domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -867,8 +867,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 									// The awakening overlay is cleared whenever a half domain is
 									// selected, so the two overlays are not both raised by this
 									// call.
-									boolean _setval = (boolean) false;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = false;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay_awakening = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -877,8 +877,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 								{
 									// Any other slot for technique 15 lowers the half-domain
 									// overlay but keeps the last selected_half_domain string.
-									boolean _setval = (boolean) false;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = false;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay02domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -907,21 +907,21 @@ public class SwitchmoveOnKeyPressedProcedure {
 							}.getScore("PlayerSelectCT", entity)) == 20) {
 								{
 									String _setval = "0.2 Unlimited Void";
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.selected_half_domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) true;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = true;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay02domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) false;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = false;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay_awakening = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -930,8 +930,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 								{
 									// This else also runs for slot 8, so selecting Lightning Surge
 									// lowers the half-domain overlay.
-									boolean _setval = (boolean) false;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = false;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay02domain = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -953,22 +953,22 @@ public class SwitchmoveOnKeyPressedProcedure {
 							}.getScore("PlayerSelectCT", entity)) == 8) {
 								{
 									String _setval = "Lightning Surge";
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.selected_awakening_move = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) true;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = true;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay_awakening = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 							} else {
 								{
-									boolean _setval = (boolean) false;
-									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+									boolean _setval = false;
+									entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Overlay_awakening = _setval;
 										capability.syncPlayerVariables(entity);
 									});
@@ -1004,14 +1004,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 4) {
 						{
 							String _setval = "Lightning Surge";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1027,14 +1027,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Poison Wave";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1050,14 +1050,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 6) {
 						{
 							String _setval = "Down slam";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1073,14 +1073,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 7) {
 						{
 							String _setval = "Primal Roar";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1096,14 +1096,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 8) {
 						{
 							String _setval = "Shikigami Control";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1120,8 +1120,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 						{
 							// In mode 1, slot 20 only raises the overlay. SelectedMoveAgito keeps
 							// whatever name a previous press stored.
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1151,14 +1151,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 4) {
 						{
 							String _setval = "Lightning Surge";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1174,14 +1174,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Poison Wave";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1197,14 +1197,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 6) {
 						{
 							String _setval = "Poison Fists";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1220,14 +1220,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 7) {
 						{
 							String _setval = "Primal Roar";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1243,14 +1243,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 8) {
 						{
 							String _setval = "Shikigami Control";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1266,14 +1266,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 20) {
 						{
 							String _setval = "Tempest Shroud";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1303,14 +1303,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 4) {
 						{
 							String _setval = "Ram";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1326,14 +1326,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
 							String _setval = "Self Buff";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1349,14 +1349,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 6) {
 						{
 							String _setval = "Claws";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1372,14 +1372,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 7) {
 						{
 							String _setval = "Primal Roar";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1395,14 +1395,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 8) {
 						{
 							String _setval = "Shikigami Control";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1418,14 +1418,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 					}.getScore("PlayerSelectCT", entity)) == 20) {
 						{
 							String _setval = "Anomaly Nexus";
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveAgito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) true;
-							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+							boolean _setval = true;
+							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Overlayagito = _setval;
 								capability.syncPlayerVariables(entity);
 							});
@@ -1458,14 +1458,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 5) {
 					{
 						String _setval = "Earth Slam";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1481,14 +1481,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 6) {
 					{
 						String _setval = "Bouncing Earth";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1504,14 +1504,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 7) {
 					{
 						String _setval = "Earth Spike";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1527,14 +1527,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 9) {
 					{
 						String _setval = "Lava Wave";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1550,14 +1550,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 10) {
 					{
 						String _setval = "Badger Moles";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1573,14 +1573,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 20) {
 					{
 						String _setval = "Endless barren forest";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_terra_move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlayterra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1610,14 +1610,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 5) {
 					{
 						String _setval = "Tax time";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_Tax_Move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.OverlayTax = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1633,14 +1633,14 @@ public class SwitchmoveOnKeyPressedProcedure {
 				}.getScore("PlayerSelectCT", entity)) == 10) {
 					{
 						String _setval = "Reversal Technique: Tax Return";
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_Tax_Move = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) true;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = true;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.OverlayTax = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -1657,8 +1657,8 @@ public class SwitchmoveOnKeyPressedProcedure {
 					{
 						// Slot 20 turns the tax overlay off without touching selected_Tax_Move, so
 						// the last tax move name stays stored.
-						boolean _setval = (boolean) false;
-						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((JujutsuXModVariables.PlayerVariables capability) -> {
+						boolean _setval = false;
+						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.OverlayTax = _setval;
 							capability.syncPlayerVariables(entity);
 						});
