@@ -14,7 +14,7 @@ import net.mcreator.jujutsux.network.JujutsuXModVariables.PlayerVariables;
 class VariablesTest extends ModTest {
 	/** A value for each field that differs from its default and from every other field's. */
 	static Object marked(Field field, int index) {
-		return field.getType() == boolean.class ? (Object) true : field.getType() == double.class ? (Object) (index + 0.5) : field.getName();
+		return field.getType() == boolean.class ? true : field.getType() == double.class ? index + 0.5 : field.getName();
 	}
 
 	static void assertMarked(PlayerVariables vars) throws IllegalAccessException {
