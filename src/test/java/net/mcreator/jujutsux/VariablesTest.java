@@ -12,7 +12,7 @@ import net.mcreator.jujutsux.network.JujutsuXModVariables.MapVariables;
 import net.mcreator.jujutsux.network.JujutsuXModVariables.PlayerVariables;
 
 class VariablesTest extends ModTest {
-	/** A value for each field that differs from its default and from every other field's. */
+	/** A value for each field that differs from its default: true, or a number or text no other field has. */
 	static Object marked(Field field, int index) {
 		return field.getType() == boolean.class ? true : field.getType() == double.class ? index + 0.5 : field.getName();
 	}
