@@ -70,11 +70,10 @@ public class JujutsuXModEntities {
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RikoProtectEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
-	 * Builds the type with the registry name as its id; the unchecked cast is needed because the
-	 * builder's result is generic.
+	 * Builds the type with the registry name as its id.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

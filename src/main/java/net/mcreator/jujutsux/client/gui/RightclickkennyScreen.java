@@ -51,7 +51,7 @@ public class RightclickkennyScreen extends AbstractContainerScreen<Rightclickken
 		// The model is drawn only when the procedure returns a living entity; any other result
 		// simply skips the model.
 		if (DisplayplayerProcedure.execute(entity) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 80, this.f_97736_ + 144, 40, (float) 0 + (float) Math.atan((this.f_97735_ + 80 - mouseX) / 40.0),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 80, this.f_97736_ + 144, 40, 0 + (float) Math.atan((this.f_97735_ + 80 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 95 - mouseY) / 40.0), livingEntity);
 		// Tooltips are drawn after the model so they stay on top of it.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
