@@ -20,7 +20,7 @@ public class AmmoreloadOnKeyPressedProcedure {
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") < 10) && (entity instanceof Player _plrCldRem10 ? _plrCldRem10.m_150109_().m_36063_(new ItemStack(JujutsuXModItems.BULLETS.get())) : false))) {
 			// Ten passes cover an empty magazine; with 7 rounds loaded, only 3 passes add ammo
 			// before the check fails.
-			for (int index0 = 0; index0 < (int) (10); index0++) {
+			for (int index0 = 0; index0 < 10; index0++) {
 				// Rechecked each pass so reloading stops when the magazine is full or bullets run
 				// out mid-loop.
 				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") < 10) && (entity instanceof Player _plrCldRem21 ? _plrCldRem21.m_150109_().m_36063_(new ItemStack(JujutsuXModItems.BULLETS.get())) : false)) {

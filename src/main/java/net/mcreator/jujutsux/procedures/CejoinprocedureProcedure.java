@@ -47,7 +47,7 @@ public class CejoinprocedureProcedure {
 			// cases below.
 			natType = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 			{
-				double _setval = (double) natType;
+				double _setval = natType;
 				// If the entity has no player-variables capability the roll is dropped silently,
 				// and every later read falls back to a fresh PlayerVariables.
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -240,7 +240,7 @@ public class CejoinprocedureProcedure {
 							// Clears at most one NATURESHARD, matched by item type only, from the
 							// inventory and the crafting grid; if no shard is present nothing is
 							// removed.
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						// HasJoined is set 5 ticks after the shard removal, so the first-join
 						// branch stays open until this point if the procedure runs again before

@@ -37,37 +37,29 @@ public class CheckforjjcwormrightclickProcedure {
 		// a fallback stack instead of being skipped.
 		if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("jujutsucraft:cursed_spirit_armoury_chestplate")) {
 			// Toggle the worm overlay; the weapon is put away either way
-			if (!((JujutsuXModVariables.PlayerVariables) entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).worm_overlay) {
+			if (!entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).worm_overlay) {
 				// Each flag is written through its own capability lookup and synced right away. An
 				// entity without the capability is left unchanged.
 				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_overlay = flag;
 					capability.syncPlayerVariables(entity);
 				});
 				// Both paths clear worm_weapon_out, so the only thing that differs between them is
 				// the overlay value.
 				boolean flag1 = false;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_weapon_out = flag1;
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				boolean flag = false;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_overlay = flag;
 					capability.syncPlayerVariables(entity);
 				});
 				boolean flag1 = false;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_weapon_out = flag1;
 					capability.syncPlayerVariables(entity);
 				});

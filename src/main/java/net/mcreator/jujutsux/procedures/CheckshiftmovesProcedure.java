@@ -40,7 +40,7 @@ public class CheckshiftmovesProcedure {
 			return;
 		// Needs the IsAgito flag, PlayerCT 23 and PlayerSelectCT 4. If the player has no
 		// capability, a new default PlayerVariables is read instead.
-		if ((((JujutsuXModVariables.PlayerVariables) entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsAgito) && ((new Object() {
+		if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).IsAgito) && ((new Object() {
 			// Each helper reads the entity's score for the named objective. If that objective does
 			// not exist it returns 0, so a missing objective never matches any of the nonzero
 			// values checked here.
@@ -65,31 +65,23 @@ public class CheckshiftmovesProcedure {
 			// both.
 			if (entity.m_6144_()) {
 				String moveName = "Energy Ball";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SelectedMoveAgito = moveName;
 					capability.syncPlayerVariables(entity);
 				});
 				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Overlayagito = flag;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (!entity.m_6144_()) {
 				String moveName = "Lightning Surge";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SelectedMoveAgito = moveName;
 					capability.syncPlayerVariables(entity);
 				});
 				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Overlayagito = flag;
 					capability.syncPlayerVariables(entity);
 				});
@@ -118,31 +110,23 @@ public class CheckshiftmovesProcedure {
 			// gives Lightning Palm.
 			if (!entity.m_6144_()) {
 				String moveName = "Lightning Palm";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.selected_awakening_move = moveName;
 					capability.syncPlayerVariables(entity);
 				});
 				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Overlay_awakening = flag;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.m_6144_()) {
 				String moveName = "Lightning Discharge";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.selected_awakening_move = moveName;
 					capability.syncPlayerVariables(entity);
 				});
 				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Overlay_awakening = flag;
 					capability.syncPlayerVariables(entity);
 				});
@@ -150,7 +134,7 @@ public class CheckshiftmovesProcedure {
 		}
 		// Needs IsTerra_zero, PlayerCT 8, and no METALARMOR effect. While that effect is active,
 		// no terra move is reselected. A non-living entity passes the effect test.
-		if ((((JujutsuXModVariables.PlayerVariables) entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsTerra_zero) && ((new Object() {
+		if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).IsTerra_zero) && ((new Object() {
 			public int getScore(String score, Entity entity) {
 				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
@@ -172,31 +156,23 @@ public class CheckshiftmovesProcedure {
 			}.getScore("PlayerSelectCT", entity) == 6)) {
 				if (entity.m_6144_()) {
 					String moveName = "Earth Convergence";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_terra_move = moveName;
 						capability.syncPlayerVariables(entity);
 					});
 					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = flag;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
 					String moveName = "Bouncing Earth";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_terra_move = moveName;
 						capability.syncPlayerVariables(entity);
 					});
 					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = flag;
 						capability.syncPlayerVariables(entity);
 					});
@@ -215,31 +191,23 @@ public class CheckshiftmovesProcedure {
 			}.getScore("PlayerSelectCT", entity) == 5)) {
 				if (entity.m_6144_()) {
 					String moveName = "Metal Armor";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_terra_move = moveName;
 						capability.syncPlayerVariables(entity);
 					});
 					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = flag;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
 					String moveName = "Earth Slam";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_terra_move = moveName;
 						capability.syncPlayerVariables(entity);
 					});
 					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlayterra = flag;
 						capability.syncPlayerVariables(entity);
 					});

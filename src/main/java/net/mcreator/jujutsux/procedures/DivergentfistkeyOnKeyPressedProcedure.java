@@ -14,7 +14,7 @@ public class DivergentfistkeyOnKeyPressedProcedure {
 			return;
 		// The toggle works only for server players who have completed divergent_fist; the key
 		// press does nothing for anyone else.
-		if (entity instanceof ServerPlayer _plr30 && _plr30.m_9236_() instanceof ServerLevel && ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:divergent_fist"))).m_8193_()) {
+		if (entity instanceof ServerPlayer _plr30 && _plr30.m_9236_() instanceof ServerLevel && _plr30.m_8960_().m_135996_(_plr30.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:divergent_fist"))).m_8193_()) {
 			// Pressing the key while the effect is active removes it, and pressing it otherwise
 			// applies it, so each press switches the state.
 			if (entity instanceof LivingEntity _livEnt33 ? _livEnt33.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) : false) {

@@ -79,7 +79,7 @@ public class DivergentfistyujiProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(),
+									_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 									_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 							"execute as @s at @s anchored eyes run particle jujutsucraft:particle_curse_power_blue ^-0.4 ^-0.5 ^0.2 0 0 0 0.01 1 force");
 			}
@@ -90,7 +90,7 @@ public class DivergentfistyujiProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(),
+									_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 									_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 							"execute as @s at @s anchored eyes run particle jujutsucraft:particle_curse_power_blue ^0.4 ^-0.5 ^0.2 0 0 0 0.01 1 force");
 			}
