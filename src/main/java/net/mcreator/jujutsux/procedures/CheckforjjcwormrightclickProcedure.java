@@ -40,27 +40,23 @@ public class CheckforjjcwormrightclickProcedure {
 			if (!entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).worm_overlay) {
 				// Each flag is written through its own capability lookup and synced right away. An
 				// entity without the capability is left unchanged.
-				boolean flag = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.worm_overlay = flag;
+					capability.worm_overlay = true;
 					capability.syncPlayerVariables(entity);
 				});
 				// Both paths clear worm_weapon_out, so the only thing that differs between them is
 				// the overlay value.
-				boolean flag1 = false;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.worm_weapon_out = flag1;
+					capability.worm_weapon_out = false;
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
-				boolean flag = false;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.worm_overlay = flag;
+					capability.worm_overlay = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag1 = false;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.worm_weapon_out = flag1;
+					capability.worm_weapon_out = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -64,25 +64,21 @@ public class CheckshiftmovesProcedure {
 			// opposite case again, so exactly one branch runs. The overlay flag is set to true in
 			// both.
 			if (entity.m_6144_()) {
-				String moveName = "Energy Ball";
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SelectedMoveAgito = moveName;
+					capability.SelectedMoveAgito = "Energy Ball";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Overlayagito = flag;
+					capability.Overlayagito = true;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (!entity.m_6144_()) {
-				String moveName = "Lightning Surge";
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SelectedMoveAgito = moveName;
+					capability.SelectedMoveAgito = "Lightning Surge";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Overlayagito = flag;
+					capability.Overlayagito = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -109,25 +105,21 @@ public class CheckshiftmovesProcedure {
 			// Sneaking is the reverse of the other blocks here: not sneaking is tested first and
 			// gives Lightning Palm.
 			if (!entity.m_6144_()) {
-				String moveName = "Lightning Palm";
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.selected_awakening_move = moveName;
+					capability.selected_awakening_move = "Lightning Palm";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Overlay_awakening = flag;
+					capability.Overlay_awakening = true;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.m_6144_()) {
-				String moveName = "Lightning Discharge";
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.selected_awakening_move = moveName;
+					capability.selected_awakening_move = "Lightning Discharge";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Overlay_awakening = flag;
+					capability.Overlay_awakening = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -155,25 +147,21 @@ public class CheckshiftmovesProcedure {
 				}
 			}.getScore("PlayerSelectCT", entity) == 6)) {
 				if (entity.m_6144_()) {
-					String moveName = "Earth Convergence";
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.selected_terra_move = moveName;
+						capability.selected_terra_move = "Earth Convergence";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.overlayterra = flag;
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
-					String moveName = "Bouncing Earth";
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.selected_terra_move = moveName;
+						capability.selected_terra_move = "Bouncing Earth";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.overlayterra = flag;
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -190,25 +178,21 @@ public class CheckshiftmovesProcedure {
 				}
 			}.getScore("PlayerSelectCT", entity) == 5)) {
 				if (entity.m_6144_()) {
-					String moveName = "Metal Armor";
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.selected_terra_move = moveName;
+						capability.selected_terra_move = "Metal Armor";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.overlayterra = flag;
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
-					String moveName = "Earth Slam";
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.selected_terra_move = moveName;
+						capability.selected_terra_move = "Earth Slam";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.overlayterra = flag;
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -106,9 +106,8 @@ public class ClanrerollRightclickedProcedure {
 					}
 					// Clan 1 always gets nature 8; NatureeffectsProcedure runs after both the
 					// flags and this value are written.
-					double nature_number = 8;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.cursed_nature_type = nature_number;
+						capability.cursed_nature_type = 8;
 						capability.syncPlayerVariables(entity);
 					});
 					NatureeffectsProcedure.execute(world, entity);
@@ -164,9 +163,8 @@ public class ClanrerollRightclickedProcedure {
 							}
 						}
 						// Clan 3 always gets nature 2, with the jagged flag as the one set true.
-						double nature_number = 2;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.cursed_nature_type = nature_number;
+							capability.cursed_nature_type = 2;
 							capability.syncPlayerVariables(entity);
 						});
 						{
@@ -301,9 +299,8 @@ public class ClanrerollRightclickedProcedure {
 				// Scheduled 3 ticks after the branch check, so HasJoined is set before the 20-tick
 				// branch work finishes.
 				JujutsuXMod.queueServerWork(3, () -> {
-					boolean HasJoined = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.HasJoined = HasJoined;
+						capability.HasJoined = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
