@@ -38,17 +38,17 @@ public class ApplydivergenttonpcProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:mahito")
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : 0) > 340)) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
-				// The effect is added only when m_5776_() is false. Duration 2147483647 is
+				// The effect is added only when m_5776_() is false. Duration is
 				// Integer.MAX_VALUE, and the amplifier is 1.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			}
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:hakari_kinji")
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : 0) > 268)) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			}
 		}
 		// These three itadori ids have no cap and get the effect on any hit.
@@ -56,13 +56,13 @@ public class ApplydivergenttonpcProcedure {
 				|| ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:itadori_yuji_shinjuku"))) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			}
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:okkotsu_yuta_culling_game") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : 0) > 372)) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			}
 		}
 		// If gojo_satoru attacks this entity, both sides get the effect, but only while neither
@@ -72,15 +72,15 @@ public class ApplydivergenttonpcProcedure {
 				if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 					if (!(sourceentity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 					}
 				}
 			} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : 0) > 872)) {
 				if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+						_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 				}
 			}
 		}
@@ -89,13 +89,13 @@ public class ApplydivergenttonpcProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("jujutsucraft:sukuna_fushiguro")
 				&& ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:gojo_satoru")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+				_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+				_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 		} else if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:gojo_satoru") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : 0) > 805)) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == false) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), 2147483647, 1));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get(), Integer.MAX_VALUE, 1));
 			}
 		}
 	}
