@@ -275,7 +275,7 @@ public class ClanjoinprocedureProcedure {
 					// chosen.
 					JujutsuXMod.queueServerWork(3, () -> {
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack((JujutsuXModItems.CLANREROLL.get()));
+							ItemStack _setstack = new ItemStack(JujutsuXModItems.CLANREROLL.get());
 							// clearOrCountMatchingItems with a limit of 1 removes at most one clan
 							// reroll item from the inventory and crafting grid, matched by item
 							// type only.

@@ -64,7 +64,7 @@ public class ClanrerollRightclickedProcedure {
 				if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).Clan == 1) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You have been born into the Hajime Family"), (true));
+							_player.m_5661_(Component.m_237113_("You have been born into the Hajime Family"), true);
 					}
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:hajime"));
@@ -129,7 +129,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Fushiguro Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Fushiguro Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:fushiguro"));
@@ -144,7 +144,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kinji Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kinji Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:hakari"));
@@ -203,7 +203,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Gojo Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Gojo Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:gojo"));
@@ -218,7 +218,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Itadori Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Itadori Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:itadori"));
@@ -244,7 +244,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kenjaku Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kenjaku Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:kenjakufam"));
@@ -259,7 +259,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kamo Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kamo Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:kamo"));
@@ -284,7 +284,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Zenin Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Zenin Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:zenin"));

@@ -30,28 +30,28 @@ public class ClawsLivingEntityIsHitWithItemProcedure {
 		});
 		JujutsuXMod.queueServerWork(15, () -> {
 			// Bleeding or venom already active makes the hit add nothing and send no message.
-			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((JujutsuXModMobEffects.BLEEDING.get())))) {
-				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((JujutsuXModMobEffects.VENOM.get())))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuXModMobEffects.BLEEDING.get()))) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuXModMobEffects.VENOM.get()))) {
 					// Only the REVERSEDRCT case sends the warning message, and only to players.
-					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((JujutsuXModMobEffects.REVERSEDRCT.get()))) {
+					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuXModMobEffects.REVERSEDRCT.get())) {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("cant add debuffs while there is a active debuff"), (false));
+								_player.m_5661_(Component.m_237113_("cant add debuffs while there is a active debuff"), false);
 						}
 					} else {
 						// The three checks are independent ifs, but one roll can match only one of
 						// them.
 						if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).RandomEffect == 1) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((JujutsuXModMobEffects.BLEEDING.get()), 150, 0, true, false));
+								_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 150, 0, true, false));
 						}
 						if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).RandomEffect == 2) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((JujutsuXModMobEffects.VENOM.get()), 150, 0, true, false));
+								_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.VENOM.get(), 150, 0, true, false));
 						}
 						if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).RandomEffect == 3) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((JujutsuXModMobEffects.REVERSEDRCT.get()), 150, 0, true, false));
+								_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.REVERSEDRCT.get(), 150, 0, true, false));
 						}
 					}
 				}
