@@ -14,7 +14,7 @@ public class BulletsRightclickedProcedure {
 		itemstack.m_41784_().m_128347_("ammo", 10);
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(JujutsuXModItems.BULLETS.get());
-			_player.m_150109_().m_36022_(clearPlayerInventory -> _stktoremove.m_41720_() == clearPlayerInventory.m_41720_(), 10, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 		}
 	}
 }
