@@ -44,11 +44,11 @@ public class BFProcedure {
 		// the advancement is looked up.
 		if (sourceentity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_(JujutsuXModMobEffects.DIVERGENTFISTEFFECT.get()) == true
 				&& sourceentity instanceof ServerPlayer _player4 && _player4.m_9236_() instanceof ServerLevel) {
-			Advancement _adv5 = _player4.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:divergent_fist"));
-			AdvancementProgress _ap4 = _player4.m_8960_().m_135996_(_adv5);
+			Advancement _adv = _player4.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:divergent_fist"));
+			AdvancementProgress _ap = _player4.m_8960_().m_135996_(_adv);
 			// Also needs m_8193_() true on jujutsu_x:divergent_fist. PlayerCT must be 21 or 2; a
 			// missing objective scores 0, so neither matches.
-			if (_ap4.m_8193_() && ((((new Object() {
+			if (_ap.m_8193_() && ((((new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_(score);
