@@ -19,7 +19,7 @@ public class CocommandProcedure {
 		// Only a sender whose Iscursedobject is true can use this; for others the command does
 		// nothing.
 		if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).Iscursedobject == true) {
-			boolean name = BoolArgumentType.getBool(arguments, "name");
+			boolean _setval = BoolArgumentType.getBool(arguments, "name");
 			(new Object() {
 				public Entity getEntity() {
 					try {
@@ -32,7 +32,7 @@ public class CocommandProcedure {
 					}
 				}
 			}.getEntity()).getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.OfferOeverlay = name;
+				capability.OfferOeverlay = _setval;
 				capability.syncPlayerVariables((new Object() {
 					public Entity getEntity() {
 						try {
