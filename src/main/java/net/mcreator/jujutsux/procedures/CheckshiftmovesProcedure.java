@@ -40,7 +40,7 @@ public class CheckshiftmovesProcedure {
 			return;
 		// Needs the IsAgito flag, PlayerCT 23 and PlayerSelectCT 4. If the player has no
 		// capability, a new default PlayerVariables is read instead.
-		if ((((JujutsuXModVariables.PlayerVariables) entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsAgito) && ((new Object() {
+		if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).IsAgito) && ((new Object() {
 			// Each helper reads the entity's score for the named objective. If that objective does
 			// not exist it returns 0, so a missing objective never matches any of the nonzero
 			// values checked here.
@@ -64,33 +64,21 @@ public class CheckshiftmovesProcedure {
 			// opposite case again, so exactly one branch runs. The overlay flag is set to true in
 			// both.
 			if (entity.m_6144_()) {
-				String moveName = "Energy Ball";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.SelectedMoveAgito = moveName;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SelectedMoveAgito = "Energy Ball";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.Overlayagito = flag;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Overlayagito = true;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (!entity.m_6144_()) {
-				String moveName = "Lightning Surge";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.SelectedMoveAgito = moveName;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SelectedMoveAgito = "Lightning Surge";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.Overlayagito = flag;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Overlayagito = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -117,40 +105,28 @@ public class CheckshiftmovesProcedure {
 			// Sneaking is the reverse of the other blocks here: not sneaking is tested first and
 			// gives Lightning Palm.
 			if (!entity.m_6144_()) {
-				String moveName = "Lightning Palm";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.selected_awakening_move = moveName;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.selected_awakening_move = "Lightning Palm";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.Overlay_awakening = flag;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Overlay_awakening = true;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.m_6144_()) {
-				String moveName = "Lightning Discharge";
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.selected_awakening_move = moveName;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.selected_awakening_move = "Lightning Discharge";
 					capability.syncPlayerVariables(entity);
 				});
-				boolean flag = true;
-				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-					capability.Overlay_awakening = flag;
+				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Overlay_awakening = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Needs IsTerra_zero, PlayerCT 8, and no METALARMOR effect. While that effect is active,
 		// no terra move is reselected. A non-living entity passes the effect test.
-		if ((((JujutsuXModVariables.PlayerVariables) entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsTerra_zero) && ((new Object() {
+		if ((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).IsTerra_zero) && ((new Object() {
 			public int getScore(String score, Entity entity) {
 				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
@@ -171,33 +147,21 @@ public class CheckshiftmovesProcedure {
 				}
 			}.getScore("PlayerSelectCT", entity) == 6)) {
 				if (entity.m_6144_()) {
-					String moveName = "Earth Convergence";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.selected_terra_move = moveName;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.selected_terra_move = "Earth Convergence";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.overlayterra = flag;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
-					String moveName = "Bouncing Earth";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.selected_terra_move = moveName;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.selected_terra_move = "Bouncing Earth";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.overlayterra = flag;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -214,33 +178,21 @@ public class CheckshiftmovesProcedure {
 				}
 			}.getScore("PlayerSelectCT", entity) == 5)) {
 				if (entity.m_6144_()) {
-					String moveName = "Metal Armor";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.selected_terra_move = moveName;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.selected_terra_move = "Metal Armor";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.overlayterra = flag;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				} else if (!entity.m_6144_()) {
-					String moveName = "Earth Slam";
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.selected_terra_move = moveName;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.selected_terra_move = "Earth Slam";
 						capability.syncPlayerVariables(entity);
 					});
-					boolean flag = true;
-					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						JujutsuXModVariables.PlayerVariables capability = (JujutsuXModVariables.PlayerVariables) cap;
-
-						capability.overlayterra = flag;
+					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.overlayterra = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -64,7 +64,7 @@ public class ClanrerollRightclickedProcedure {
 				if (entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables()).Clan == 1) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You have been born into the Hajime Family"), (true));
+							_player.m_5661_(Component.m_237113_("You have been born into the Hajime Family"), true);
 					}
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:hajime"));
@@ -106,9 +106,8 @@ public class ClanrerollRightclickedProcedure {
 					}
 					// Clan 1 always gets nature 8; NatureeffectsProcedure runs after both the
 					// flags and this value are written.
-					double nature_number = 8;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.cursed_nature_type = nature_number;
+						capability.cursed_nature_type = 8;
 						capability.syncPlayerVariables(entity);
 					});
 					NatureeffectsProcedure.execute(world, entity);
@@ -130,7 +129,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Fushiguro Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Fushiguro Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:fushiguro"));
@@ -145,7 +144,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kinji Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kinji Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:hakari"));
@@ -164,9 +163,8 @@ public class ClanrerollRightclickedProcedure {
 							}
 						}
 						// Clan 3 always gets nature 2, with the jagged flag as the one set true.
-						double nature_number = 2;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.cursed_nature_type = nature_number;
+							capability.cursed_nature_type = 2;
 							capability.syncPlayerVariables(entity);
 						});
 						{
@@ -205,7 +203,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Gojo Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Gojo Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:gojo"));
@@ -220,7 +218,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Itadori Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Itadori Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:itadori"));
@@ -246,7 +244,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kenjaku Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kenjaku Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:kenjakufam"));
@@ -261,7 +259,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Kamo Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Kamo Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:kamo"));
@@ -286,7 +284,7 @@ public class ClanrerollRightclickedProcedure {
 					JujutsuXMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You have been born into the Zenin Family"), (true));
+								_player.m_5661_(Component.m_237113_("You have been born into the Zenin Family"), true);
 						}
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_x:zenin"));
@@ -301,9 +299,8 @@ public class ClanrerollRightclickedProcedure {
 				// Scheduled 3 ticks after the branch check, so HasJoined is set before the 20-tick
 				// branch work finishes.
 				JujutsuXMod.queueServerWork(3, () -> {
-					boolean HasJoined = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.HasJoined = HasJoined;
+						capability.HasJoined = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
