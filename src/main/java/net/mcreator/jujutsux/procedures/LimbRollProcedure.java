@@ -5,7 +5,6 @@ import net.mcreator.jujutsux.network.JujutsuXModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,9 +21,9 @@ public class LimbRollProcedure {
 		double Roller = 0;
 		// Both bounds are inclusive, so Roller is 1, 2, 3 or 4 and exactly one of the branches
 		// below runs.
-		Roller = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (4));
+		Roller = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		{
-			double _setval = (double) (Roller);
+			double _setval = Roller;
 			// The value is written and synced before the checks below read it back; if the entity
 			// has no capability, nothing is stored and the fallback default is compared instead.
 			entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -37,75 +36,75 @@ public class LimbRollProcedure {
 		if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).WhichLimbLost) == 1) {
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You lost your left leg"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You lost your left leg"), false);
 			}
 			{
 				Entity _ent = entity;
 				// Bleeding here lasts 60 ticks at amplifier 1 with no particles shown; chat
 				// messages and effects are skipped on the client side.
-				if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-					((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You are bleeding out"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You are bleeding out"), false);
 			}
 		}
 		if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).WhichLimbLost) == 2) {
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You lost your right arm"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You lost your right arm"), false);
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-					((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You are bleeding out"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You are bleeding out"), false);
 			}
 		}
 		if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).WhichLimbLost) == 3) {
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You lost your right leg"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You lost your right leg"), false);
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-					((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You are bleeding out"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You are bleeding out"), false);
 			}
 		}
 		if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).WhichLimbLost) == 4) {
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You lost your left arm"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You lost your left arm"), false);
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-					((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-					((Player) _ent).m_5661_(Component.m_237113_("You are bleeding out"), false);
+				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You are bleeding out"), false);
 			}
 		}
 	}

@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,8 +57,8 @@ public class LoseLimbProcedure {
 			if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 1000) {
 				{
 					Entity _ent = entity;
-					if (_ent instanceof Player && !_ent.m_9236_().m_5776_())
-						((Player) _ent).m_5661_(Component.m_237113_("1 of your limbs feel weird"), false);
+					if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("1 of your limbs feel weird"), false);
 				}
 			}
 			// Only one limb can be lost: every branch below sets LimbsLost to 1, and this check
@@ -72,8 +71,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 2000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					// The advancement is granted only to a server player who has not completed it;
@@ -93,7 +92,7 @@ public class LoseLimbProcedure {
 					// bleed always come with the 1200-tick bleed above.
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -103,8 +102,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 4000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -120,7 +119,7 @@ public class LoseLimbProcedure {
 					}
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -130,8 +129,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 6000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -147,7 +146,7 @@ public class LoseLimbProcedure {
 					}
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -157,8 +156,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 7000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -174,7 +173,7 @@ public class LoseLimbProcedure {
 					}
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -184,8 +183,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 8000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -201,7 +200,7 @@ public class LoseLimbProcedure {
 					}
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -211,8 +210,8 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == 9000) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity && !_ent.m_9236_().m_5776_()) {
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -228,7 +227,7 @@ public class LoseLimbProcedure {
 					}
 					LimbRollProcedure.execute(entity);
 					{
-						double _setval = (double) (1);
+						double _setval = 1;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.LimbsLost = _setval;
 							capability.syncPlayerVariables(entity);
@@ -240,7 +239,7 @@ public class LoseLimbProcedure {
 				if (((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Damagetaken) == ((entity
 						.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).Maxdamage)) {
 					{
-						double _setval = (double) (0);
+						double _setval = 0;
 						entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Damagetaken = _setval;
 							capability.syncPlayerVariables(entity);
