@@ -73,12 +73,12 @@ public class KenjakuRightClickedOnEntityProcedure {
 						ItemStack _setstack = (new ItemStack(JujutsuXModItems.SOULFRAGEMENT.get()));
 						// This removes up to 10 SOULFRAGEMENT items from the inventory, using the
 						// inventory menu's crafting slots as well.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					// The menu opens for the clicking player, on the server side.
 					if (sourceentity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Rightclickkenny");

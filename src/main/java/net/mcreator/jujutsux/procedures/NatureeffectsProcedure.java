@@ -18,12 +18,12 @@ public class NatureeffectsProcedure {
 		if (!(entity instanceof LivingEntity _livingEntity) || _livingEntity.m_9236_().m_5776_())
 			return;
 		if (JujutsuXModVariables.MapVariables.get(world).nature_type_jagged)
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEJAGGED.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEJAGGED.get(), Integer.MAX_VALUE, 1, false, false));
 		if (JujutsuXModVariables.MapVariables.get(world).nature_type_cold)
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPECOLD.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPECOLD.get(), Integer.MAX_VALUE, 1, false, false));
 		if (JujutsuXModVariables.MapVariables.get(world).nature_type_hot)
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEHOT.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEHOT.get(), Integer.MAX_VALUE, 1, false, false));
 		if (JujutsuXModVariables.MapVariables.get(world).nature_type_electric)
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), Integer.MAX_VALUE, 1, false, false));
 	}
 }

@@ -263,7 +263,7 @@ public class NatureshardRightclickedProcedure {
 					ItemStack _stktoremove = new ItemStack(JujutsuXModItems.NATURESHARD.get());
 					// The match compares item type only, so any stack of nature shards in the
 					// inventory can supply the removed item, whatever its tag data.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			});
 		});

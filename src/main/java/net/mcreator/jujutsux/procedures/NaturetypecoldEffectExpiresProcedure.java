@@ -14,6 +14,6 @@ public class NaturetypecoldEffectExpiresProcedure {
 		// The effect is reapplied with maximum duration only while the world-level cold flag is
 		// set, so clearing the flag lets it lapse for good.
 		if ((JujutsuXModVariables.MapVariables.get(world).nature_type_cold) && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPECOLD.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPECOLD.get(), Integer.MAX_VALUE, 1, false, false));
 	}
 }

@@ -15,8 +15,8 @@ public class NaturetypeelectricEffectExpiresProcedure {
 		// server side.
 		if (JujutsuXModVariables.MapVariables.get(world).nature_type_electric) {
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-				_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+				_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), Integer.MAX_VALUE, 1, false, false));
 		} else if ((JujutsuXModVariables.MapVariables.get(world).nature_type_electric) && (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuXModMobEffects.NATURETYPEELECTRIC.get())) && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEELECTRIC.get(), Integer.MAX_VALUE, 1, false, false));
 	}
 }

@@ -14,6 +14,6 @@ public class NaturetypehotEffectExpiresProcedure {
 		// Re-adding the hot effect for Integer.MAX_VALUE ticks on expiry makes it effectively
 		// permanent while the hot flag remains true.
 		if ((JujutsuXModVariables.MapVariables.get(world).nature_type_hot) && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEHOT.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEHOT.get(), Integer.MAX_VALUE, 1, false, false));
 	}
 }

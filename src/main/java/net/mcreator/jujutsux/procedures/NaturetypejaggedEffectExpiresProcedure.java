@@ -14,6 +14,6 @@ public class NaturetypejaggedEffectExpiresProcedure {
 		// The jagged effect is renewed on expiry only on the server and only while the world-wide
 		// jagged flag is set.
 		if ((JujutsuXModVariables.MapVariables.get(world).nature_type_jagged) && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEJAGGED.get(), (int) (Integer.MAX_VALUE), 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.NATURETYPEJAGGED.get(), Integer.MAX_VALUE, 1, false, false));
 	}
 }

@@ -34,15 +34,15 @@ public class VenomActiveTickConditionProcedure {
 				if (entity.getPersistentData().m_128459_("TickX") != Math.round(entity.m_20185_())) {
 					// Up to 2 damage per axis, so a move along all three axes in one interval
 					// costs 6.
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 					entity.getPersistentData().m_128347_("TickX", Math.round(entity.m_20185_()));
 				}
 				if (entity.getPersistentData().m_128459_("TickY") != Math.round(entity.m_20186_())) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 					entity.getPersistentData().m_128347_("TickY", Math.round(entity.m_20186_()));
 				}
 				if (entity.getPersistentData().m_128459_("TickZ") != Math.round(entity.m_20189_())) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 					entity.getPersistentData().m_128347_("TickZ", Math.round(entity.m_20189_()));
 				}
 			});
