@@ -50,7 +50,7 @@ public class KOnKeyReleasedProcedure {
 											_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									"give @s jujutsucraft:inverted_spear_of_heaven{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-											+ "\",lvl:" + (int) 1 + "}]}");
+											+ "\",lvl:1}]}");
 						}
 					}
 					{
@@ -101,7 +101,7 @@ public class KOnKeyReleasedProcedure {
 											_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									"give @s jujutsucraft:playful_cloud{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-											+ "\",lvl:" + (int) 1 + "}]}");
+											+ "\",lvl:1}]}");
 						}
 					}
 					{
@@ -144,7 +144,7 @@ public class KOnKeyReleasedProcedure {
 											_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									"give @s jujutsucraft:split_soul_katana{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-											+ "\",lvl:" + (int) 1 + "}]}");
+											+ "\",lvl:1}]}");
 						}
 					}
 					{
@@ -202,7 +202,7 @@ public class KOnKeyReleasedProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 													_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 											"clear @s jujutsucraft:inverted_spear_of_heaven{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-													+ "\",lvl:" + (int) 1 + "}]}");
+													+ "\",lvl:1}]}");
 								}
 							}
 							{
@@ -241,7 +241,7 @@ public class KOnKeyReleasedProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 													_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 											"clear @s jujutsucraft:playful_cloud{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-													+ "\",lvl:" + (int) 1 + "}]} 999");
+													+ "\",lvl:1}]} 999");
 								}
 							}
 							{
@@ -276,7 +276,7 @@ public class KOnKeyReleasedProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 													_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 											"clear @s jujutsucraft:split_soul_katana{Enchantments:[{id:\"" + "jujutsu_x:wormliquid"
-													+ "\",lvl:" + (int) 1 + "}]} 999");
+													+ "\",lvl:1}]} 999");
 								}
 							}
 							{
