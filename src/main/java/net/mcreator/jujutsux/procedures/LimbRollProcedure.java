@@ -44,7 +44,7 @@ public class LimbRollProcedure {
 				// Bleeding here lasts 60 ticks at amplifier 1 with no particles shown; chat
 				// messages and effects are skipped on the client side.
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, false, false));
 				}
 			}
 			{
@@ -62,7 +62,7 @@ public class LimbRollProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, false, false));
 				}
 			}
 			{
@@ -80,7 +80,7 @@ public class LimbRollProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, false, false));
 				}
 			}
 			{
@@ -98,7 +98,7 @@ public class LimbRollProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 60, 1, false, false));
 				}
 			}
 			{

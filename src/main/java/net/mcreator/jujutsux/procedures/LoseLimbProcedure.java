@@ -72,7 +72,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					// The advancement is granted only to a server player who has not completed it;
@@ -103,7 +103,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -130,7 +130,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -157,7 +157,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -184,7 +184,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
@@ -211,7 +211,7 @@ public class LoseLimbProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(JujutsuXModMobEffects.BLEEDING.get(), 1200, 0, true, false));
 						}
 					}
 					if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel

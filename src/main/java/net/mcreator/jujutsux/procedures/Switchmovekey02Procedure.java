@@ -144,7 +144,7 @@ public class Switchmovekey02Procedure {
 						}
 					}.getScore("PlayerSelectCT", entity)) == 2) {
 						{
-							String _setval = ("Melodic Fortitude");
+							String _setval = "Melodic Fortitude";
 							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveUtahime = _setval;
 								capability.syncPlayerVariables(entity);
@@ -171,7 +171,7 @@ public class Switchmovekey02Procedure {
 						}
 					}.getScore("PlayerSelectCT", entity)) == 5) {
 						{
-							String _setval = ("Rhythmic Agility");
+							String _setval = "Rhythmic Agility";
 							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveUtahime = _setval;
 								capability.syncPlayerVariables(entity);
@@ -198,7 +198,7 @@ public class Switchmovekey02Procedure {
 						}
 					}.getScore("PlayerSelectCT", entity)) == 8) {
 						{
-							String _setval = ("Harmonic Shield");
+							String _setval = "Harmonic Shield";
 							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveUtahime = _setval;
 								capability.syncPlayerVariables(entity);
@@ -225,7 +225,7 @@ public class Switchmovekey02Procedure {
 						}
 					}.getScore("PlayerSelectCT", entity)) == 9) {
 						{
-							String _setval = ("Cursed Resonance");
+							String _setval = "Cursed Resonance";
 							entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMoveUtahime = _setval;
 								capability.syncPlayerVariables(entity);

@@ -29,7 +29,7 @@ public class TaxTimerightClickedProcedure {
 			// ifPresent writes below do nothing.
 			if (!((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsTaxTime)) {
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTaxTime = _setval;
 						capability.syncPlayerVariables(entity);
@@ -55,7 +55,7 @@ public class TaxTimerightClickedProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTaxTime = _setval;
 						capability.syncPlayerVariables(entity);

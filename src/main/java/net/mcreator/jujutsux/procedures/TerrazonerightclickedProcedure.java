@@ -29,7 +29,7 @@ public class TerrazonerightclickedProcedure {
 			// ifPresent writes below do nothing.
 			if (!((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsTerra_zero)) {
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTerra_zero = _setval;
 						capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class TerrazonerightclickedProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTerra_zero = _setval;
 						capability.syncPlayerVariables(entity);

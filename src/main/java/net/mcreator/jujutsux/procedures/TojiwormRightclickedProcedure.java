@@ -12,14 +12,14 @@ public class TojiwormRightclickedProcedure {
 		if (!(entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsuXModVariables.PlayerVariables())).worm_overlay) {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_overlay = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (false);
+				boolean _setval = false;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_weapon_out = _setval;
 					capability.syncPlayerVariables(entity);
@@ -27,14 +27,14 @@ public class TojiwormRightclickedProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (false);
+				boolean _setval = false;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_overlay = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.worm_weapon_out = _setval;
 					capability.syncPlayerVariables(entity);

@@ -57,7 +57,7 @@ public class VenomActiveTickConditionProcedure {
 		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_))) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1200, 2, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1200, 2, true, true));
 		}
 	}
 }
