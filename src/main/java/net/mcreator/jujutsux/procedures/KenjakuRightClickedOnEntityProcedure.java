@@ -70,10 +70,10 @@ public class KenjakuRightClickedOnEntityProcedure {
 						});
 					}
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(JujutsuXModItems.SOULFRAGEMENT.get());
+						ItemStack _stktoremove = new ItemStack(JujutsuXModItems.SOULFRAGEMENT.get());
 						// This removes up to 10 SOULFRAGEMENT items from the inventory, using the
 						// inventory menu's crafting slots as well.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					// The menu opens for the clicking player, on the server side.
 					if (sourceentity instanceof ServerPlayer _ent) {

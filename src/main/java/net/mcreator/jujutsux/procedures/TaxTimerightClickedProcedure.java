@@ -66,8 +66,8 @@ public class TaxTimerightClickedProcedure {
 		// One matching item is cleared from the inventory whatever the score was, so a use with
 		// the wrong score still spends the item.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(JujutsuXModItems.TAX_TIME_EXTRACTION.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(JujutsuXModItems.TAX_TIME_EXTRACTION.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

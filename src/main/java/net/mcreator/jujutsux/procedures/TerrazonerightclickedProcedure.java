@@ -64,8 +64,8 @@ public class TerrazonerightclickedProcedure {
 		// One matching item is cleared whatever the score was, so a use with the wrong score still
 		// spends the item.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(JujutsuXModItems.TERRAZEROEXTRACTION.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(JujutsuXModItems.TERRAZEROEXTRACTION.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }
