@@ -14,12 +14,12 @@ public class SpecialorbProcedure {
 	 * a 3-in-10 chance.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// loworbchance and midorbchance are unused here.
 		double loworbchance = 0;
 		double midorbchance = 0;
 		double specialorbchance = 0;
-		// The roll is kept in midorbchance even though this procedure drops special-grade orbs.
-		midorbchance = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
-		if (midorbchance == 3) {
+		specialorbchance = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+		if (specialorbchance == 3) {
 			// Spawning happens only on a ServerLevel, and the orb gets a pickup delay of 10.
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.SPECIALGRADEORB.get()));
@@ -27,14 +27,14 @@ public class SpecialorbProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		if (midorbchance == 5) {
+		if (specialorbchance == 5) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.SPECIALGRADEORB.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		if (midorbchance == 9) {
+		if (specialorbchance == 9) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(JujutsuXModItems.SPECIALGRADEORB.get()));
 				entityToSpawn.m_32010_(10);
