@@ -29,7 +29,7 @@ public class TerrazonerightclickedProcedure {
 			// ifPresent writes below do nothing.
 			if (!((entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuXModVariables.PlayerVariables())).IsTerra_zero)) {
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTerra_zero = _setval;
 						capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class TerrazonerightclickedProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JujutsuXModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsTerra_zero = _setval;
 						capability.syncPlayerVariables(entity);
@@ -64,8 +64,8 @@ public class TerrazonerightclickedProcedure {
 		// One matching item is cleared whatever the score was, so a use with the wrong score still
 		// spends the item.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(JujutsuXModItems.TERRAZEROEXTRACTION.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(JujutsuXModItems.TERRAZEROEXTRACTION.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }
