@@ -236,11 +236,11 @@ public class CejoinprocedureProcedure {
 					// of the 20-tick message tasks queued above.
 					JujutsuXMod.queueServerWork(3, () -> {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(JujutsuXModItems.NATURESHARD.get());
+							ItemStack _stktoremove = new ItemStack(JujutsuXModItems.NATURESHARD.get());
 							// Clears at most one NATURESHARD, matched by item type only, from the
 							// inventory and the crafting grid; if no shard is present nothing is
 							// removed.
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						// HasJoined is set 5 ticks after the shard removal, so the first-join
 						// branch stays open until this point if the procedure runs again before

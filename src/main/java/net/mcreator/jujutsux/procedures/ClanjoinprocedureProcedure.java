@@ -275,11 +275,11 @@ public class ClanjoinprocedureProcedure {
 					// chosen.
 					JujutsuXMod.queueServerWork(3, () -> {
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(JujutsuXModItems.CLANREROLL.get());
+							ItemStack _stktoremove = new ItemStack(JujutsuXModItems.CLANREROLL.get());
 							// clearOrCountMatchingItems with a limit of 1 removes at most one clan
 							// reroll item from the inventory and crafting grid, matched by item
 							// type only.
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						// HasJoined is set 5 ticks after the item removal; until then a second
 						// call could still pass the HasJoined check above and grant rewards twice.

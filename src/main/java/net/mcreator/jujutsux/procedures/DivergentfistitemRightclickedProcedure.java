@@ -25,10 +25,10 @@ public class DivergentfistitemRightclickedProcedure {
 			}
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(JujutsuXModItems.DIVERGENTFISTITEM.get());
+			ItemStack _stktoremove = new ItemStack(JujutsuXModItems.DIVERGENTFISTITEM.get());
 			// Removes one matching item from the inventory and crafting grid. Items are matched by
 			// type only, so NBT differences are ignored.
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }
